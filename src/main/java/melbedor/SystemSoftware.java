@@ -72,7 +72,7 @@ public class SystemSoftware {
 	 * Entriegelt das Warenfach mittels Fach/Drehteller-Nr. (1..7).
 	 */
 	public static void entriegeln(int drehtellerNr) {
-		// Only records the number; the implementation makes no GUI call for unlocking.
+		// Records the number and, when a GUI exists, empties the compartment in front.
 		SystemSoftwareImpl.entriegeln(drehtellerNr);
 	}
 

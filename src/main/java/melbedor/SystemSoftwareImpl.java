@@ -157,8 +157,11 @@ public class SystemSoftwareImpl {
 	 */
 	public static void entriegeln(int drehtellerNr) {
 		System.out.println("SystemSoftware::entriegeln(): " + drehtellerNr);
-		// Recorded only; no GUI call is made.
+		// Recorded, and the goods are taken out of the compartment in front in the GUI.
 		mEntriegelt = drehtellerNr;
+		if (mGui != null) {
+			mGui.leereFach(drehtellerNr);
+		}
 	}
 
 	/**
