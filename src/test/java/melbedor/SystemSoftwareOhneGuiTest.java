@@ -1,7 +1,7 @@
 package melbedor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.awt.Frame;
 
@@ -41,16 +41,8 @@ public class SystemSoftwareOhneGuiTest {
 
 	@Test
 	public void zeigeWareInGuiNimmtNurDrehteller1Bis7() {
-		for (int nr : new int[] { 0, 8 }) {
-			try {
-				SystemSoftware.zeigeWareInGui(nr, "Coke", null);
-				fail("kein Error fuer " + nr);
-			} catch (Error e) {
-				if (e instanceof AssertionError) {
-					throw e;
-				}
-			}
-		}
+		assertThrows(Error.class, () -> SystemSoftware.zeigeWareInGui(0, "Coke", null));
+		assertThrows(Error.class, () -> SystemSoftware.zeigeWareInGui(8, "Coke", null));
 	}
 
 }
