@@ -49,8 +49,9 @@ public class ServiceGui extends JFrame
 					date = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.GERMAN).parse(s);
 				} catch (ParseException e1) {
 					e1.printStackTrace();
-					// Text that does not parse ends the whole program with status 1.
-					System.exit(1);
+					// Text that does not parse is rejected: the field shows the current date again.
+					dateEditField.setText(DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.GERMAN).format(SystemSoftware.gibAktuellesDatum()));
+					return;
 				}
 				SystemSoftware.setzeAktuellesDatum(date);
 				System.out.println("Akutelles Datum neu: " + SystemSoftware.gibAktuellesDatum());

@@ -34,4 +34,16 @@ public class AutomatTest {
 				SystemSoftware.gibAktuellesDatum());
 	}
 
+	@Test
+	public void datumMitTippfehlerWirdAbgewiesen() {
+		JTextField datumsFeld = finde(frame("Service-Teil"), JTextField.class).get(0);
+		datumsFeld.setText("24.12.2026");
+		datumsFeld.postActionEvent();
+		datumsFeld.setText("24,12.2026");
+		datumsFeld.postActionEvent();
+		assertEquals("24.12.2026", datumsFeld.getText());
+		assertEquals(new GregorianCalendar(2026, GregorianCalendar.DECEMBER, 24).getTime(),
+				SystemSoftware.gibAktuellesDatum());
+	}
+
 }
