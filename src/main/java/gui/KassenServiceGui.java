@@ -7,6 +7,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -215,9 +216,11 @@ public class KassenServiceGui extends JPanel
 		modePanel.add(auszahlenButton);
 
 		
-		setLayout(new GridLayout(2,1));
+		setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
 		add(muenzPanel);
 		add(modePanel);
+		add(kassenPanel);
+		add(umsatzPanel);
 		
 		
 	}

@@ -66,7 +66,7 @@ public class ServiceGui extends JFrame
 		
 		pack();
 		// This fixed size replaces the size computed by pack().
-		this.setSize(350, 300);
+		this.setSize(350, 400);
 		this.setVisible(true);
 		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		
