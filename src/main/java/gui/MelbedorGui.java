@@ -120,8 +120,8 @@ public class MelbedorGui extends JFrame{
 			drehtellerGuisList.get(fachNr - 1).setStatus(DrehtellerGui.StateType.verfallen);
 	}
 
-	public void zeigeArtikelName(int fachnr, String name, String hersteller){
-		drehtellerGuisList.get(fachnr - 1).setActual(name, hersteller);
+	public void zeigeArtikelName(int fachnr, String name, String verfallsDatum){
+		drehtellerGuisList.get(fachnr - 1).setActual(name, verfallsDatum);
 	}
 	
 	public void zeigeZuWenigGeldAn(){
