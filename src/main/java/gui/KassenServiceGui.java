@@ -49,9 +49,9 @@ public class KassenServiceGui extends JPanel
 		ImageIcon icon10c  = new ImageIcon("res/FR_0_1.jpg");
 		ImageIcon icon20c  = new ImageIcon("res/FR_0_2.jpg");
 		ImageIcon icon50c  = new ImageIcon("res/FR_0_5.jpg");
-		ImageIcon icon1Eur = new ImageIcon("res/FR_1.jpg");
-		ImageIcon icon2Eur = new ImageIcon("res/FR_2.jpg");
-		ImageIcon icon5Eur = new ImageIcon("res/FR_5.jpg");
+		ImageIcon icon1Fr = new ImageIcon("res/FR_1.jpg");
+		ImageIcon icon2Fr = new ImageIcon("res/FR_2.jpg");
+		ImageIcon icon5Fr = new ImageIcon("res/FR_5.jpg");
 		
 		
 		JPanel muenzPanel = new JPanel();
@@ -80,7 +80,7 @@ public class KassenServiceGui extends JPanel
 		muenzPanel.add(lb10);
 		
 		// the 5-franc button is created disabled and not placed on the panel
-		btn500 = new JButton("", icon5Eur);
+		btn500 = new JButton("", icon5Fr);
 		btn500.setBackground(Color.lightGray);
 		btn500.setToolTipText(toolTipText);
 		btn500.setEnabled(false);
@@ -97,7 +97,7 @@ public class KassenServiceGui extends JPanel
 				
 			});
 		
-		btn200 = new JButton("", icon2Eur);
+		btn200 = new JButton("", icon2Fr);
 		btn200.setBackground(Color.white);
 		btn200.setToolTipText(toolTipText);
 		muenzPanel.add(btn200);
@@ -113,7 +113,7 @@ public class KassenServiceGui extends JPanel
 			});
 
 		
-		btn100 = new JButton("", icon1Eur);
+		btn100 = new JButton("", icon1Fr);
 		btn100.setBackground(Color.white);
 		btn100.setToolTipText(toolTipText);
 		muenzPanel.add(btn100);
